@@ -1,0 +1,45 @@
+package net.pelsavex.naturespirit.blocks;
+
+import javax.annotation.Nullable;
+
+import net.pelsavex.naturespirit.blocks.block_entities.NSSignBlockEntity;
+import net.pelsavex.naturespirit.registration.NSBlocks;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.WallSignBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.entity.BlockEntityTicker;
+import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.entity.SignBlockEntity;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.WoodType;
+
+/**
+ * Wall sign that shares NS_SIGN and NSSignBlockEntity with the standing sign, so both placements
+ * use one entity type.
+ */
+public class NSWallSignBlock extends WallSignBlock {
+
+    public NSWallSignBlock(BlockBehaviour.Properties pProperties, WoodType pType) {
+        super(pProperties, pType);
+    }
+
+    /**
+     * Must stay an NSSignBlockEntity, because the ticker below is keyed to NS_SIGN, the type that
+     * entity reports.
+     */
+    public BlockEntity m_142194_(BlockPos pPos, BlockState pState) {
+        return new NSSignBlockEntity(pPos, pState);
+    }
+
+    @Nullable
+    public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level pLevel, BlockState pState, BlockEntityType<T> pBlockEntityType) {
+        // The cast to SignBlockEntity holds because NSSignBlockEntity extends SignBlockEntity and
+        // is the entity registered under NS_SIGN.
+        return m_152132_(pBlockEntityType, NSBlocks.NS_SIGN.get(), (level, pos, state, blockEntity) -> {
+            SignBlockEntity.m_276836_(level, pos, state, (SignBlockEntity) blockEntity);
+        });
+    }
+
+}
