@@ -64,7 +64,7 @@ public class MixinUpgradeSlot
 			});
 
 		// The mod id "more_engines" is stripped so it does not count as an engine
-		if(itemStack.method_7909().toString().toLowerCase().contains("engine"))
+		if(itemStack.method_7909().toString().replaceAll("more_engines","").toLowerCase().contains("engine"))
 			return this.vehicle.getSlots(VehicleInventoryDescription.UPGRADE).stream().noneMatch(item -> item.method_7909().toString().replaceAll("more_engines","").toLowerCase().contains("engine")) &&
 					VehicleUpgradeRegistry.INSTANCE.hasUpgrade(itemStack.method_7909()) && this.vehicle.getSlots(VehicleInventoryDescription.UPGRADE).stream().noneMatch((installed) -> {
 				return installed.method_7909() == itemStack.method_7909();
