@@ -14,6 +14,7 @@ import org.spongepowered.asm.mixin.Overwrite;
 @Mixin(UpgradeSlot.class)
 public class MixinUpgradeSlot
 {
+	// No @Shadow needed: Mixin binds a field of the target's name and type to the target's own field
 	@Final
 	private InventoryVehicleEntity vehicle;
 
