@@ -13,16 +13,16 @@ import net.minecraft.class_7218;
  */
 public class CustomIntegerArgumentInfo implements class_2314<CustomIntegerArgumentType, CustomIntegerArgumentInfo.Properties> {
     public void method_10007(Properties properties, class_2540 packetByteBuf) {
-        boolean bl = properties.min != Integer.MIN_VALUE;
-        boolean bl2 = properties.max != Integer.MAX_VALUE;
+        boolean hasMin = properties.min != Integer.MIN_VALUE;
+        boolean hasMax = properties.max != Integer.MAX_VALUE;
         // One flag byte, then only the bounds that are set, min before max. With min 0 and no max,
         // that is the flag byte plus one int.
-        packetByteBuf.method_52997(class_7218.method_41994(bl, bl2));
-        if (bl) {
+        packetByteBuf.method_52997(class_7218.method_41994(hasMin, hasMax));
+        if (hasMin) {
             packetByteBuf.method_53002(properties.min);
         }
 
-        if (bl2) {
+        if (hasMax) {
             packetByteBuf.method_53002(properties.max);
         }
 
@@ -32,10 +32,10 @@ public class CustomIntegerArgumentInfo implements class_2314<CustomIntegerArgume
      * Must read in the same order the write side uses, or max is taken as min.
      */
     public Properties method_10005(class_2540 packetByteBuf) {
-        byte b = packetByteBuf.readByte();
-        int i = class_7218.method_41986(b) ? packetByteBuf.readInt() : Integer.MIN_VALUE;
-        int j = class_7218.method_41995(b) ? packetByteBuf.readInt() : Integer.MAX_VALUE;
-        return new Properties(i, j);
+        byte flags = packetByteBuf.readByte();
+        int min = class_7218.method_41986(flags) ? packetByteBuf.readInt() : Integer.MIN_VALUE;
+        int max = class_7218.method_41995(flags) ? packetByteBuf.readInt() : Integer.MAX_VALUE;
+        return new Properties(min, max);
     }
 
     /**
