@@ -2,13 +2,10 @@ package com.ralriro.noenchantmentcaplevel.command;
 
 import com.ralriro.noenchantmentcaplevel.handler.HandlerCommand;
 import com.mojang.brigadier.CommandDispatcher;
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-import com.mojang.brigadier.builder.RequiredArgumentBuilder;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import com.mojang.brigadier.exceptions.DynamicCommandExceptionType;
 
 import java.util.Collection;
-import java.util.Iterator;
 
 import net.minecraft.class_1297;
 import net.minecraft.class_1309;
@@ -28,17 +25,17 @@ import net.minecraft.class_7924;
  * Handles /setenchant, which applies any int level to the item each target holds.
  */
 public class EnchantmentCommand {
-    private static final DynamicCommandExceptionType FAILED_ENTITY_EXCEPTION = new DynamicCommandExceptionType((entityName) -> class_2561.method_54159("commands.enchant.failed.entity", new Object[]{entityName}));
-    private static final DynamicCommandExceptionType FAILED_ITEMLESS_EXCEPTION = new DynamicCommandExceptionType((entityName) -> class_2561.method_54159("commands.enchant.failed.itemless", new Object[]{entityName}));
+    private static final DynamicCommandExceptionType FAILED_ENTITY_EXCEPTION = new DynamicCommandExceptionType((entityName) -> class_2561.method_54159("commands.enchant.failed.entity", entityName));
+    private static final DynamicCommandExceptionType FAILED_ITEMLESS_EXCEPTION = new DynamicCommandExceptionType((entityName) -> class_2561.method_54159("commands.enchant.failed.itemless", entityName));
 
     public static void register(CommandDispatcher<class_2168> dispatcher, class_7157 registryAccess) {
         // Only sources passing method_9259(2) can run it. With the level left out, 1 is used.
-        dispatcher.register((LiteralArgumentBuilder) ((LiteralArgumentBuilder) class_2170.method_9247("setenchant").requires((source) -> source.method_9259(2)))
+        dispatcher.register(class_2170.method_9247("setenchant").requires((source) -> source.method_9259(2))
                 .then(class_2170.method_9244("targets", class_2186.method_9306())
-                .then(((RequiredArgumentBuilder) class_2170.method_9244("enchantment", class_7733.method_45603(registryAccess, class_7924.field_41265))
-                .executes((context) -> execute((class_2168) context.getSource(), class_2186.method_9317(context, "targets"), class_7733.method_45612(context, "enchantment"), 1)))
+                .then(class_2170.method_9244("enchantment", class_7733.method_45603(registryAccess, class_7924.field_41265))
+                .executes((context) -> execute(context.getSource(), class_2186.method_9317(context, "targets"), class_7733.method_45612(context, "enchantment"), 1))
                 .then(class_2170.method_9244("level", CustomIntegerArgumentType.integer())
-                .executes((context) -> execute((class_2168) context.getSource(), class_2186.method_9317(context, "targets"),
+                .executes((context) -> execute(context.getSource(), class_2186.method_9317(context, "targets"),
                 class_7733.method_45612(context, "enchantment"), CustomIntegerArgumentType.getInteger(context, "level")))))));
     }
 
@@ -48,12 +45,8 @@ public class EnchantmentCommand {
      * The result is always 0.
      */
     private static int execute(class_2168 source, Collection<? extends class_1297> targets, class_6880<class_1887> enchantment, int level) throws CommandSyntaxException {
-        Iterator<? extends class_1297> iterator = targets.iterator();
-
-        while (iterator.hasNext()) {
-            class_1297 entity = iterator.next();
-            if (entity instanceof class_1309) {
-                class_1309 livingEntity = (class_1309) entity;
+        for (class_1297 entity : targets) {
+            if (entity instanceof class_1309 livingEntity) {
                 class_1799 itemStack = livingEntity.method_6047();
                 if (!itemStack.method_7960()) {
                     // Applies the level, then passes the same stack to the handler hook.
@@ -71,9 +64,9 @@ public class EnchantmentCommand {
         // message is sent for an empty collection.
         if (!targets.isEmpty()) {
             if (targets.size() == 1) {
-                source.method_9226(() -> class_2561.method_43469("commands.enchant.success.single", new Object[]{class_1887.method_8179(enchantment, level), ((class_1297) targets.iterator().next()).method_5476()}), true);
+                source.method_9226(() -> class_2561.method_43469("commands.enchant.success.single", class_1887.method_8179(enchantment, level), targets.iterator().next().method_5476()), true);
             } else {
-                source.method_9226(() -> class_2561.method_43469("commands.enchant.success.multiple", new Object[]{class_1887.method_8179(enchantment, level), targets.size()}), true);
+                source.method_9226(() -> class_2561.method_43469("commands.enchant.success.multiple", class_1887.method_8179(enchantment, level), targets.size()), true);
             }
         }
 

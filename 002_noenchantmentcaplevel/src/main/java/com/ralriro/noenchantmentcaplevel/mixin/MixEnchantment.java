@@ -18,7 +18,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 public class MixEnchantment {
     @Inject(method = "getName", at = @At("HEAD"), cancellable = true)
     private static void getName(class_6880<class_1887> enchantment, int level, CallbackInfoReturnable<class_2561> info) {
-        class_5250 mutableText = ((class_1887)enchantment.comp_349()).comp_2686().method_27661().method_27693(" " + level);
+        class_5250 mutableText = enchantment.comp_349().comp_2686().method_27661().method_27693(" " + level);
         if (enchantment.method_40220(class_9636.field_51551)) {
             class_2564.method_10889(mutableText, class_2583.field_24360.method_10977(class_124.field_1061));
         } else {

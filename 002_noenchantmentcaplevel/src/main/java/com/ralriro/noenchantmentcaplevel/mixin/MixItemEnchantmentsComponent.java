@@ -4,9 +4,7 @@ import com.mojang.serialization.Codec;
 
 import it.unimi.dsi.fastutil.objects.Object2IntMap;
 import it.unimi.dsi.fastutil.objects.Object2IntOpenHashMap;
-import it.unimi.dsi.fastutil.objects.ObjectIterator;
 
-import java.util.Iterator;
 import java.util.Optional;
 import java.util.function.Consumer;
 
@@ -63,11 +61,8 @@ public abstract class MixItemEnchantmentsComponent {
     public void appendTooltip(class_1792.class_9635 context, Consumer<class_2561> tooltip, class_1836 type, CallbackInfo info) {
         info.cancel();
         class_7225.class_7874 wrapperLookup = context.method_59527();
-        class_6885<class_1887> registryEntryList = (class_6885) getTooltipOrderList(wrapperLookup, class_7924.field_41265, class_9636.field_51362);
-        Iterator iterator = registryEntryList.iterator();
-
-        while(iterator.hasNext()) {
-            class_6880<class_1887> registryEntry = (class_6880)iterator.next();
+        class_6885<class_1887> registryEntryList = getTooltipOrderList(wrapperLookup, class_7924.field_41265, class_9636.field_51362);
+        for (class_6880<class_1887> registryEntry : registryEntryList) {
             // A tag entry with no level in the map reads as 0 and is left out.
             int level = this.field_49389.getInt(registryEntry);
             if (level != 0) {
@@ -75,10 +70,7 @@ public abstract class MixItemEnchantmentsComponent {
             }
         }
 
-        ObjectIterator entryIterator = this.field_49389.object2IntEntrySet().iterator();
-
-        while(entryIterator.hasNext()) {
-            Object2IntMap.Entry<class_6880<class_1887>> entry = (Object2IntMap.Entry)entryIterator.next();
+        for (Object2IntMap.Entry<class_6880<class_1887>> entry : this.field_49389.object2IntEntrySet()) {
             class_6880<class_1887> key = entry.getKey();
             if (!registryEntryList.method_40241(key)) {
                 tooltip.accept(class_1887.method_8179(entry.getKey(), entry.getIntValue()));
@@ -94,10 +86,10 @@ public abstract class MixItemEnchantmentsComponent {
         if (registryLookup != null) {
             Optional<class_6885.class_6888<T>> optional = registryLookup.method_46762(registryRef).method_46733(tooltipOrderTag);
             if (optional.isPresent()) {
-                return (class_6885)optional.get();
+                return optional.get();
             }
         }
 
-        return class_6885.method_40246(new class_6880[0]);
+        return class_6885.method_40246();
     }
 }
