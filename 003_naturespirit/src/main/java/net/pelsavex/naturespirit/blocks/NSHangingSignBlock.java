@@ -35,10 +35,10 @@ public class NSHangingSignBlock extends CeilingHangingSignBlock {
 
     @Nullable
     public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level pLevel, BlockState pState, BlockEntityType<T> pBlockEntityType) {
-        // The cast to SignBlockEntity holds because NSHangingSignBlockEntity extends
+        // The sign ticker takes NSHangingSignBlockEntity because it extends
         // HangingSignBlockEntity, which is a SignBlockEntity subclass.
         return m_152132_(pBlockEntityType, NSBlocks.NS_HANGING_SIGN.get(), (level, pos, state, blockEntity) -> {
-            SignBlockEntity.m_276836_(level, pos, state, (SignBlockEntity) blockEntity);
+            SignBlockEntity.m_276836_(level, pos, state, blockEntity);
         });
     }
 

@@ -35,10 +35,10 @@ public class NSStandingSignBlock extends StandingSignBlock {
 
     @Nullable
     public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level pLevel, BlockState pState, BlockEntityType<T> pBlockEntityType) {
-        // The cast to SignBlockEntity holds because NSSignBlockEntity extends SignBlockEntity;
+        // The sign ticker takes NSSignBlockEntity because it extends SignBlockEntity;
         // changing NS_SIGN here without changing the entity breaks that pairing.
         return m_152132_(pBlockEntityType, NSBlocks.NS_SIGN.get(), (level, pos, state, blockEntity) -> {
-            SignBlockEntity.m_276836_(level, pos, state, (SignBlockEntity) blockEntity);
+            SignBlockEntity.m_276836_(level, pos, state, blockEntity);
         });
     }
 
