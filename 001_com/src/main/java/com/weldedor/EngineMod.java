@@ -111,7 +111,7 @@ public class EngineMod {
 
         // The item is registered before SPORT_BIPLANE_ENTITY is assigned. This works only because
         // the world lambda reads the static field when it is invoked, not when it is created.
-        // Nothing may invoke that lambda until line 123 has run.
+        // Nothing may invoke that lambda until SPORT_BIPLANE_ENTITY is assigned on the next line.
         SPORT_BIPLANE_ITEM = register("sport_biplane", () -> new AircraftItem(Items.baseProps().method_7889(1), world -> new SportBiplaneEntity(SPORT_BIPLANE_ENTITY.get(), world)));
         SPORT_BIPLANE_ENTITY = EngineMod.register("sport_biplane", class_1299.class_1300.method_5903(SportBiplaneEntity::new, class_1311.field_17715).method_17687(1.75f, 0.85f).method_27299(12).method_19947());
 
